@@ -103,9 +103,6 @@ public class ReinforcedNetheriteArmorItem extends ArmorReinforcementModElements.
 			// Called every tick while worn. The chestplate and leggings both run the procedure, so
 			// wearing both applies it twice per tick.
 			public void onArmorTick(ItemStack itemstack, World world, PlayerEntity entity) {
-				double i = entity.func_226277_ct_();
-				double j = entity.func_226278_cu_();
-				double k = entity.func_226281_cx_();
 		{
 			Map<String, Object> $_dependencies = new HashMap<>();
 			$_dependencies.put("entity", entity);
@@ -121,9 +118,6 @@ public class ReinforcedNetheriteArmorItem extends ArmorReinforcementModElements.
 							+ (slot == EquipmentSlotType.LEGS ? "2" : "1") + ".png";
 				}
 				public void onArmorTick(ItemStack itemstack, World world, PlayerEntity entity) {
-					double i = entity.func_226277_ct_();
-					double j = entity.func_226278_cu_();
-					double k = entity.func_226281_cx_();
 					{
 						Map<String, Object> $_dependencies = new HashMap<>();
 						$_dependencies.put("entity", entity);
