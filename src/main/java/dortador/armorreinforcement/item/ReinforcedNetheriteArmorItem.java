@@ -104,9 +104,9 @@ public class ReinforcedNetheriteArmorItem extends ArmorReinforcementModElements.
 			// wearing both applies it twice per tick.
 			public void onArmorTick(ItemStack itemstack, World world, PlayerEntity entity) {
 		{
-			Map<String, Object> $_dependencies = new HashMap<>();
-			$_dependencies.put("entity", entity);
-			ReinforcedNetheriteArmorAlTenerPuestosLosPantalonesProcedure.executeProcedure($_dependencies);
+			Map<String, Object> dependencies = new HashMap<>();
+			dependencies.put("entity", entity);
+			ReinforcedNetheriteArmorAlTenerPuestosLosPantalonesProcedure.executeProcedure(dependencies);
 		}
 			}
 		}.setRegistryName("reinforced_netherite_armor_chestplate"));
@@ -119,9 +119,9 @@ public class ReinforcedNetheriteArmorItem extends ArmorReinforcementModElements.
 				}
 				public void onArmorTick(ItemStack itemstack, World world, PlayerEntity entity) {
 					{
-						Map<String, Object> $_dependencies = new HashMap<>();
-						$_dependencies.put("entity", entity);
-						ReinforcedNetheriteArmorAlTenerPuestosLosPantalonesProcedure.executeProcedure($_dependencies);
+						Map<String, Object> dependencies = new HashMap<>();
+						dependencies.put("entity", entity);
+						ReinforcedNetheriteArmorAlTenerPuestosLosPantalonesProcedure.executeProcedure(dependencies);
 					}
 				}
 			}.setRegistryName("reinforced_netherite_armor_leggings"));
