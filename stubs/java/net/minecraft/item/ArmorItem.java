@@ -6,19 +6,11 @@ import net.minecraft.inventory.EquipmentSlotType;
 public class ArmorItem extends Item {
 	private final IArmorMaterial material;
 	private final EquipmentSlotType slot;
-	private final int durability;
-	private final int armor;
-	private final float toughness;
-	private final float knockbackResistance;
 
 	public ArmorItem(IArmorMaterial material, EquipmentSlotType slot, Item.Properties properties) {
 		super(properties);
 		this.material = material;
 		this.slot = slot;
-		durability = material.func_200896_a(slot);
-		armor = material.func_200902_b(slot);
-		toughness = material.func_200901_e();
-		knockbackResistance = material.func_230304_f_();
 	}
 
 	public IArmorMaterial getArmorMaterial() {
@@ -30,18 +22,18 @@ public class ArmorItem extends Item {
 	}
 
 	public int getMaxDamage() {
-		return durability;
+		return material.func_200896_a(slot);
 	}
 
 	public int getArmor() {
-		return armor;
+		return material.func_200902_b(slot);
 	}
 
 	public float getToughness() {
-		return toughness;
+		return material.func_200901_e();
 	}
 
 	public float getKnockbackResistance() {
-		return knockbackResistance;
+		return material.func_230304_f_();
 	}
 }
