@@ -7,12 +7,11 @@ import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
 public abstract class ForgeRegistryEntry<V> {
 	private ResourceLocation registryName;
 
-	/** A bare name takes the namespace of the mod being loaded, or the game's when none is. */
+	/** A bare name takes the namespace of the mod being loaded. */
 	@SuppressWarnings("unchecked")
 	public final V setRegistryName(String name) {
-		FMLJavaModLoadingContext context = FMLJavaModLoadingContext.get();
-		registryName = name.contains(":") || context == null ? new ResourceLocation(name)
-				: new ResourceLocation(context.getActiveNamespace(), name);
+		registryName = name.contains(":") ? new ResourceLocation(name)
+				: new ResourceLocation(FMLJavaModLoadingContext.get().getActiveNamespace(), name);
 		return (V) this;
 	}
 
